@@ -22,7 +22,7 @@ public class Msgbox {
 		}
 	}
 
-	/** Gives the dialog the buttons that have a text, shows it and returns the button pressed (CANCEL when dismissed). */
+	/** Gives the dialog the buttons that have a text, shows it and returns the button pressed (BUTTON_NEUTRAL, the cancel button, when dismissed). */
 	public static int showAndWait(AlertDialog dialog, String positive, String cancel, String negative) {
 		final int[] answer = {DialogInterface.BUTTON_NEUTRAL};
 		final boolean[] done = {false};

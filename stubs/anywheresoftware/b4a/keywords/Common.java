@@ -41,8 +41,7 @@ public class Common {
 	}
 
 	public static class DialogResponse {
-		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, CANCEL = DialogInterface.BUTTON_NEUTRAL,
-				NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 	}
 
 	/** Files: DirInternal is the app's files folder, DirAssets its assets. */
@@ -141,7 +140,7 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** A modal box: returns DialogResponse.POSITIVE, NEGATIVE or CANCEL once the user has answered. */
+	/** A modal box: returns the button pressed (DialogResponse.POSITIVE or NEGATIVE) once the user has answered. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.activity).setTitle(title).setMessage(message);
 		if (icon != null)

@@ -5,14 +5,12 @@ import anywheresoftware.b4a.BA;
 /** One HTTP download: httputils2service runs it; when it ends, well or not, the target's jobdone sub gets the job. */
 public class httpjob {
 public BA ba;
-public String _jobname = "";
 public boolean _success = false;
 public Object _target = null;
 public String _errormessage = "";
 public String _response = "";
 public String  _initialize(BA _ba,String _name,Object _target) throws Exception{
 ba = _ba;
-_jobname = _name;
 this._target = _target;
 return "";
 }
