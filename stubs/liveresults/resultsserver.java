@@ -49,7 +49,7 @@ public class resultsserver implements HttpHandler {
 		if (path.endsWith("/settings.php") || path.endsWith("/live.php"))
 			file = new File(data, path.substring(path.lastIndexOf('/') + 1).replace(".php", ".json"));
 		else if (path.endsWith("/read.php") && query != null && query.startsWith("name="))
-			file = new File(new File(data, "read"), query.substring(5) + ".json");
+			file = new File(new File(data, "read"), new File(query.substring(5)).getName() + ".json");
 		byte[] body = file == null ? new byte[0] : file.isFile() ? Files.readAllBytes(file.toPath()) : "[]".getBytes();
 		exchange.getResponseHeaders().set("Content-Type", "application/json");
 		exchange.sendResponseHeaders(file == null ? 404 : 200, body.length == 0 ? -1 : body.length);

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -31,6 +32,8 @@ public class BA {
 		boolean paused;
 		Object sender;
 		Exception lastException;
+		/** What waits for the activity to resume: subs whose Sleep ended and calls made while it was paused. */
+		final ArrayList<Runnable> waiting = new ArrayList<Runnable>();
 	}
 
 	/** A sub that waits (Sleep) and is resumed later. */
@@ -111,6 +114,18 @@ public class BA {
 
 	public void setActivityPaused(boolean paused) {
 		sharedProcessBA.paused = paused;
+		if (!paused) {
+			for (Runnable r : sharedProcessBA.waiting)
+				handler.post(r);
+			sharedProcessBA.waiting.clear();
+		}
+	}
+
+	/** While the activity is paused: keeps the runnable until it resumes and returns true. */
+	public boolean waitForResume(Runnable r) {
+		if (sharedProcessBA.paused)
+			sharedProcessBA.waiting.add(r);
+		return sharedProcessBA.paused;
 	}
 
 	public void setLastException(Exception e) {

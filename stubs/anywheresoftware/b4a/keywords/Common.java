@@ -130,10 +130,15 @@ public class Common {
 		ba.context.stopService(new Intent(ba.context, (Class<?>) service));
 	}
 
-	/** Calls a sub of another module now: nothing when it has none, or when that activity is paused. */
-	public static Object CallSubNew2(BA ba, Object component, String sub, Object argument) throws ReflectiveOperationException {
-		BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
-		return target.raiseEvent(null, sub, argument);
+	/** Calls a sub of another module from the message queue: nothing when it has none; when that activity is paused, once it resumes. */
+	public static void CallSubDelayed2(BA ba, Object component, final String sub, final Object argument) throws ReflectiveOperationException {
+		final BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
+		BA.handler.post(new Runnable() {
+			public void run() {
+				if (!target.waitForResume(this))
+					target.raiseEvent(null, sub, argument);
+			}
+		});
 	}
 
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {
@@ -148,10 +153,12 @@ public class Common {
 		return Msgbox.showAndWait(b.create(), positive, cancel, negative);
 	}
 
-	/** Resumes the sub after the delay. */
+	/** Resumes the sub after the delay; when the activity is paused by then, once it resumes. */
 	public static void Sleep(final BA ba, final BA.ResumableSub sub, int milliseconds) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
+				if (ba.waitForResume(this))
+					return;
 				try {
 					sub.resume(ba, null);
 				} catch (Exception e) {

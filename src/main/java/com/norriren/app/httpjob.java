@@ -28,7 +28,7 @@ _response = _result;
  }else {
 _errormessage = _result;
  };
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_target,"jobdone",this);
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_target,"jobdone",this);
 return "";
 }
 }

@@ -20,7 +20,7 @@ _con.setConnectTimeout(30000);
 _con.setReadTimeout(30000);
 try (java.io.InputStream _in = _con.getInputStream()) {
 _result = new String(_in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-_ok = true;
+_ok = _con.getResponseCode() / 100 == 2;
 }
 } catch (java.io.IOException e) {
 _result = e.toString();

@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.objects.ServiceHelper;
 
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
@@ -45,6 +49,7 @@ public abstract class AppHarness {
 	protected File data;
 	protected resultsserver server;
 	protected ActivityController<main> controller;
+	private HttpServer own;
 	private final HashSet<String> created = new HashSet<String>();
 
 	@Before
@@ -67,6 +72,8 @@ public abstract class AppHarness {
 	@After
 	public void stopServer() {
 		server.stop();
+		if (own != null)
+			own.stop(0);
 		TimeZone.setDefault(realZone);
 	}
 
@@ -90,6 +97,14 @@ public abstract class AppHarness {
 		c.set(Calendar.MINUTE, minute);
 		c.set(Calendar.SECOND, 0);
 		TimeZone.setDefault(new SimpleTimeZone((int) (c.getTimeInMillis() - now), "pretend"));
+	}
+
+	/** Puts a server of the test's own in the stand-in's place, as the HTTP proxy. */
+	protected void proxy(HttpHandler handler) throws Exception {
+		own = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		own.createContext("/", handler);
+		own.start();
+		System.setProperty("http.proxyPort", String.valueOf(own.getAddress().getPort()));
 	}
 
 	/** Writes what the results server answers: name "live", "settings" or "read/MM-dd-yyyy". */

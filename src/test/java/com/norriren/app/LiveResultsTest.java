@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -35,6 +37,8 @@ public class LiveResultsTest extends AppHarness {
 		assertEquals("Internet\n18", m._nilb.getText());
 		assertEquals("Modern\n75", m._tmlb.getText());
 		assertEquals("Internet\n52", m._tilb.getText());
+		int flags = RuntimeEnvironment.getApplication().getApplicationInfo().flags;
+		assertTrue("Android lets it reach _site over plain http", (flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
 	}
 
 	@Test
@@ -66,6 +70,34 @@ public class LiveResultsTest extends AppHarness {
 		assertTrue("a tick in the morning window clears the number", clearedWithin(m, 3000));
 		pretend(Calendar.SATURDAY, 10, 0);
 		assertFalse("not at the weekend", clearedWithin(m, 3000));
+	}
+
+	@Test
+	public void pauseDuringTheClearingTickResumesAfterward() throws Exception {
+		serve("live", record("29", "47", "61", "18", "75"));
+		pretend(Calendar.WEDNESDAY, 10, 0);
+		main m = launch();
+		await(() -> "29".equals(m._numlb.getText()));
+		await(() -> "??".equals(m._numlb.getText()));
+		controller.pause();
+		step(1000);
+		controller.resume();
+		await(() -> "29".equals(m._numlb.getText()));
+	}
+
+	@Test
+	public void aRedirectKeepsTheLastResults() throws Exception {
+		serve("live", record("29", "47", "61", "18", "75"));
+		main m = launch();
+		File live = new File(RuntimeEnvironment.getApplication().getFilesDir(), "live");
+		await(() -> "29".equals(m._numlb.getText()));
+		proxy(x -> {
+			x.getResponseHeaders().set("Location", "https://live-results.example/twod/live.php");
+			x.sendResponseHeaders(301, -1);
+			x.close();
+		});
+		step(3000);
+		assertEquals(record("29", "47", "61", "18", "75"), new String(Files.readAllBytes(live.toPath()), "UTF-8"));
 	}
 
 	private boolean clearedWithin(main m, int millis) throws InterruptedException {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +62,31 @@ public class UpdateCheckTest extends AppHarness {
 		assertEquals("You Have Not Playstore", ShadowToast.getTextOfLatestToast());
 		assertEquals(down.class.getName(), i.getComponent().getClassName());
 		assertEquals(LINK, down._link);
+	}
+
+	@Test
+	public void anAnswerWhilePausedShowsOnResume() throws Exception {
+		CountDownLatch paused = new CountDownLatch(1);
+		byte[] newer = ("[{\"version\":2,\"link\":\"" + LINK + "\"}]").getBytes("UTF-8");
+		proxy(x -> {
+			try {
+				paused.await();
+			} catch (InterruptedException e) {
+				return;
+			}
+			x.sendResponseHeaders(200, newer.length);
+			x.getResponseBody().write(newer);
+			x.close();
+		});
+		answer(d -> d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+		launch();
+		controller.pause();
+		paused.countDown();
+		step(1000);
+		controller.resume();
+		Intent[] started = new Intent[1];
+		await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		assertEquals(down.class.getName(), started[0].getComponent().getClassName());
 	}
 
 	@Test
