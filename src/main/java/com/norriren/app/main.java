@@ -395,8 +395,8 @@ public com.norriren.app.threedpage _threedpage = null;
 public static com.norriren.app.httpjob _dateloader = null;
 public com.norriren.app.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _iv = 0;
-anywheresoftware.b4a.objects.StringUtils _jr = null;
+int _halfwidth = 0;
+anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _bds = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _unpressed = null;
@@ -434,16 +434,16 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _pressed = null;
  mostCurrent._setlb.Initialize(mostCurrent.activityBA,"");
  mostCurrent._valuelb.Initialize(mostCurrent.activityBA,"");
  // half of the screen width minus the side margins
- _iv = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)))/(double)2);
- mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._setlb.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_iv,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+ _halfwidth = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)))/(double)2);
+ mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._setlb.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_halfwidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
  mostCurrent._setlb.setText(BA.ObjectToCharSequence("----"));
  mostCurrent._setlb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  mostCurrent._setlb.setTextSize((float) (15));
  mostCurrent._setlb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  mostCurrent._setlb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
- _jr = new anywheresoftware.b4a.objects.StringUtils();
- mostCurrent._setlb.setHeight((int) (_jr.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._setlb.getObject()),BA.ObjectToCharSequence(mostCurrent._setlb.getText()))));
- mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._valuelb.getObject()),(int) (mostCurrent._setlb.getWidth()+mostCurrent._setlb.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._setlb.getTop(),_iv,mostCurrent._setlb.getHeight());
+ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
+ mostCurrent._setlb.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._setlb.getObject()),BA.ObjectToCharSequence(mostCurrent._setlb.getText()))));
+ mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._valuelb.getObject()),(int) (mostCurrent._setlb.getWidth()+mostCurrent._setlb.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._setlb.getTop(),_halfwidth,mostCurrent._setlb.getHeight());
  mostCurrent._valuelb.setText(BA.ObjectToCharSequence("----"));
  mostCurrent._valuelb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  mostCurrent._valuelb.setTextSize((float) (15));
@@ -455,23 +455,23 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _pressed = null;
  mostCurrent._numlb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  mostCurrent._numlb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("IMPACT.TTF"));
  mostCurrent._numlb.setTextSize((float) (100));
- _jr = new anywheresoftware.b4a.objects.StringUtils();
- mostCurrent._numlb.setHeight((int) (_jr.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._numlb.getObject()),BA.ObjectToCharSequence(mostCurrent._numlb.getText()))));
+ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
+ mostCurrent._numlb.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._numlb.getObject()),BA.ObjectToCharSequence(mostCurrent._numlb.getText()))));
  mostCurrent._utimelb.Initialize(mostCurrent.activityBA,"");
  mostCurrent._utimelb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._utimelb.getObject()),(int) (0),(int) (mostCurrent._numlb.getHeight()+mostCurrent._numlb.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
  _cs = new anywheresoftware.b4a.objects.CSBuilder();
  _cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Blue).Size((int) (20)).Bold().Append(BA.ObjectToCharSequence(DateTime.Time(DateTime.getNow()))).Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("  "+DateTime.Date(DateTime.getNow()))).PopAll();
  mostCurrent._utimelb.setText(BA.ObjectToCharSequence(_cs.getObject()));
- _jr = new anywheresoftware.b4a.objects.StringUtils();
- mostCurrent._utimelb.setHeight((int) (_jr.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._utimelb.getObject()),BA.ObjectToCharSequence(_cs.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
+ mostCurrent._utimelb.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._utimelb.getObject()),BA.ObjectToCharSequence(_cs.getObject()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
  mostCurrent._ptbase.Initialize(mostCurrent.activityBA,"");
  mostCurrent._pt.Initialize(mostCurrent.activityBA,"");
  mostCurrent._pfbase.Initialize(mostCurrent.activityBA,"");
  mostCurrent._pf.Initialize(mostCurrent.activityBA,"");
  mostCurrent._tcard.Initialize(mostCurrent.activityBA,"");
  mostCurrent._fcard.Initialize(mostCurrent.activityBA,"");
- mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._ptbase.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._utimelb.getHeight()+mostCurrent._utimelb.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_iv,_iv);
+ mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._ptbase.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._utimelb.getHeight()+mostCurrent._utimelb.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_halfwidth,_halfwidth);
  mostCurrent._ptbase.AddView((android.view.View)(mostCurrent._tcard.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),mostCurrent._ptbase.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),mostCurrent._ptbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  mostCurrent._tcard.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  mostCurrent._tcard.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
@@ -484,8 +484,8 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _pressed = null;
  mostCurrent._ttime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  mostCurrent._ttime.setTextSize((float) (15));
  mostCurrent._ttime.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
- _jr = new anywheresoftware.b4a.objects.StringUtils();
- mostCurrent._ttime.setHeight((int) (_jr.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._ttime.getObject()),BA.ObjectToCharSequence(mostCurrent._ttime.getText()))));
+ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
+ mostCurrent._ttime.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._ttime.getObject()),BA.ObjectToCharSequence(mostCurrent._ttime.getText()))));
  mostCurrent._td.Initialize(mostCurrent.activityBA,"");
  mostCurrent._pt.AddView((android.view.View)(mostCurrent._td.getObject()),(int) (0),(int) (mostCurrent._ttime.getHeight()+mostCurrent._ttime.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),mostCurrent._pt.getWidth(),(int) (mostCurrent._pt.getHeight()-(mostCurrent._ttime.getHeight()+mostCurrent._ttime.getTop())));
  mostCurrent._td.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
@@ -493,12 +493,12 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _pressed = null;
  mostCurrent._td.setText(BA.ObjectToCharSequence("??"));
  mostCurrent._td.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  mostCurrent._td.setTextSize((float) (80));
- _jr = new anywheresoftware.b4a.objects.StringUtils();
- mostCurrent._td.setHeight((int) (_jr.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._td.getObject()),BA.ObjectToCharSequence(mostCurrent._td.getText()))));
+ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
+ mostCurrent._td.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._td.getObject()),BA.ObjectToCharSequence(mostCurrent._td.getText()))));
  mostCurrent._pt.setHeight(mostCurrent._td.getHeight()+mostCurrent._td.getTop());
  mostCurrent._tcard.setHeight(mostCurrent._pt.getHeight());
  mostCurrent._ptbase.setHeight(mostCurrent._tcard.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
- mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._pfbase.getObject()),(int) (mostCurrent._ptbase.getWidth()+mostCurrent._ptbase.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._ptbase.getTop(),_iv,mostCurrent._ptbase.getHeight());
+ mostCurrent._scv.getPanel().AddView((android.view.View)(mostCurrent._pfbase.getObject()),(int) (mostCurrent._ptbase.getWidth()+mostCurrent._ptbase.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),mostCurrent._ptbase.getTop(),_halfwidth,mostCurrent._ptbase.getHeight());
  mostCurrent._pfbase.AddView((android.view.View)(mostCurrent._fcard.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),mostCurrent._pfbase.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),mostCurrent._pfbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  mostCurrent._fcard.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
  mostCurrent._fcard.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
@@ -1091,11 +1091,11 @@ anywheresoftware.b4a.objects.collections.Map _info = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 int _vc = 0;
 int _vn = 0;
-int _gc = 0;
-int _gc1 = 0;
-int _px = 0;
+int _answer = 0;
+int _storefound = 0;
+int _index = 0;
 int _i = 0;
-anywheresoftware.b4a.objects.collections.List _cnp = null;
+anywheresoftware.b4a.objects.collections.List _packages = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 try {
@@ -1119,26 +1119,26 @@ anywheresoftware.b4a.keywords.Common.LogImpl("61114128",BA.ObjectToString(_info.
 if (_vn>_vc) { 
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Blue).Size((int) (20)).Append(BA.ObjectToCharSequence("Please Update New Version")).PopAll();
-_gc = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Update Found"),BA.ObjectToCharSequence("Notice!!!"),"PLAYSTORE","","DIRECT",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_gc==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Update Found"),BA.ObjectToCharSequence("Notice!!!"),"PLAYSTORE","","DIRECT",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("61114134","playstore",0);
-_cnp = new anywheresoftware.b4a.objects.collections.List();
-_cnp = _pm.GetInstalledPackages();
-if (_cnp.getSize()>0) { 
+_packages = new anywheresoftware.b4a.objects.collections.List();
+_packages = _pm.GetInstalledPackages();
+if (_packages.getSize()>0) { 
 // look for the Play Store among the installed packages
-_gc1 = 0;
+_storefound = 0;
 {
 final int step26 = 1;
-final int limit26 = (int) (_cnp.getSize()-1);
-_px = (int) (0) ;
-for (;(step26 > 0 && _px <= limit26) || (step26 < 0 && _px >= limit26) ;_px = ((int)(0 + _px + step26))  ) {
-if (_cnp.Get(_px).equals((Object)("com.android.vending"))) { 
-_gc1 = (int) (1);
+final int limit26 = (int) (_packages.getSize()-1);
+_index = (int) (0) ;
+for (;(step26 > 0 && _index <= limit26) || (step26 < 0 && _index >= limit26) ;_index = ((int)(0 + _index + step26))  ) {
+if (_packages.Get(_index).equals((Object)("com.android.vending"))) { 
+_storefound = (int) (1);
 if (true) break;
  };
  }
 };
-if (_gc1==1) { 
+if (_storefound==1) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.norriren.app")));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("You Have Not Playstore"),anywheresoftware.b4a.keywords.Common.False);
@@ -1147,7 +1147,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  };
  };
  };
-if (_gc==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 mostCurrent._down._link /*String*/  = BA.ObjectToString(_info.Get((Object)("link")));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._down.getObject()));
  };
