@@ -659,7 +659,6 @@ try {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"live")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"live"));
-_rows = new anywheresoftware.b4a.objects.collections.List();
 _rows = _parser.NextArray();
 if (_rows.getSize()>0) { 
 {
@@ -1105,7 +1104,6 @@ case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("61114117",_job._getstring /*String*/ (),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring /*String*/ ());
-_rows = new anywheresoftware.b4a.objects.collections.List();
 _rows = _parser.NextArray();
 if (_rows.getSize()>0) { 
 _info = new anywheresoftware.b4a.objects.collections.Map();
@@ -1122,7 +1120,6 @@ _cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Blue).Size((i
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Update Found"),BA.ObjectToCharSequence("Notice!!!"),"PLAYSTORE","","DIRECT",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("61114134","playstore",0);
-_packages = new anywheresoftware.b4a.objects.collections.List();
 _packages = _pm.GetInstalledPackages();
 if (_packages.getSize()>0) { 
 // look for the Play Store among the installed packages
@@ -1157,7 +1154,6 @@ case 1: {
 anywheresoftware.b4a.keywords.Common.LogImpl("61114163",_job._getstring /*String*/ (),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring /*String*/ ());
-_rows = new anywheresoftware.b4a.objects.collections.List();
 _rows = _parser.NextArray();
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"live",_job._getstring /*String*/ ());
 if (_rows.getSize()>0) { 
