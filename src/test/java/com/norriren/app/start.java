@@ -6,7 +6,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Host part: runs the app as Android would, under Robolectric, against the stand-in results server's sample
+ * Runs the app as Android would, under Robolectric, against the stand-in results server's sample
  * data (stubs/sample), lets its clock run some seconds and prints what main's screen shows.
  */
 public class start extends AppHarness {
