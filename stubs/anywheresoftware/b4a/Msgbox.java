@@ -33,7 +33,7 @@ public class Msgbox {
 		};
 		String[] texts = {positive, cancel, negative};
 		int[] buttons = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE};
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < texts.length; i++)
 			if (texts[i].length() > 0)
 				dialog.setButton(buttons[i], texts[i], click);
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
